@@ -1,0 +1,253 @@
+package com.radiusnetworks.flybuy.sdk.data.room.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerState;
+import com.radiusnetworks.flybuy.sdk.data.order.OrderState;
+import com.radiusnetworks.flybuy.sdk.data.room.RoomConverters;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.threeten.bp.Instant;
+
+/**
+ * Maps rows of the orders table to Order objects, including the columns stored with the
+ * pickup_window_, site_ and customer_ prefixes.
+ */
+public final class OrderDao_Impl implements OrderDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Turns the stored time text and state integers back into Instant, CustomerState and OrderState
+   * values.
+   */
+  private final RoomConverters __roomConverters = new RoomConverters();
+
+  @Override
+  public LiveData<List<Order>> getUnclaimed() {
+    // LIMIT 1 means the list holds zero or one order, and it is empty when every order has a
+    // customerId. With no ORDER BY, which unclaimed row is returned is not fixed.
+    final String _sql = "SELECT * FROM orders WHERE customerId IS NULL LIMIT 1";
+    // There are no bind arguments because the SQL has no placeholders. The statement is released
+    // in finalize below, not after the first query.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The query reruns whenever the orders table is invalidated. If the SQL ever reads another
+    // table, that table must be added here, or changes to it will not reach observers.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"orders"}, false, new Callable<List<Order>>() {
+      @Override
+      public List<Order> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+        try {
+          // Column indexes are looked up once by name, before the loop. If a column is missing,
+          // this throws instead of reading the wrong column.
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+          final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+          final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+          final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+          final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+          final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+          final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+          final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+          final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+          final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+          // Embedded objects are stored as flat columns with a prefix. Their names must match the
+          // prefixes used when the orders table was created.
+          final int _cursorIndexOfStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+          final int _cursorIndexOfEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+          final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+          final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+          final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+          final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+          final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+          final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+          final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+          final int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+          final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+          final int _cursorIndexOfInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+          final int _cursorIndexOfPartnerIdentifier_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+          final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+          final int _cursorIndexOfPhone_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+          final int _cursorIndexOfCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+          final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+          final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
+          // The cursor count sizes the list, so its capacity is 0 or 1 here.
+          final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Order _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            final String _tmp;
+            _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+            final Instant _tmpCreatedAt;
+            _tmpCreatedAt = __roomConverters.toInstant(_tmp);
+            final String _tmp_1;
+            _tmp_1 = _cursor.getString(_cursorIndexOfArrivedAt);
+            final Instant _tmpArrivedAt;
+            _tmpArrivedAt = __roomConverters.toInstant(_tmp_1);
+            final String _tmp_2;
+            _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
+            final Instant _tmpUpdatedAt;
+            _tmpUpdatedAt = __roomConverters.toInstant(_tmp_2);
+            final String _tmp_3;
+            _tmp_3 = _cursor.getString(_cursorIndexOfRedeemedAt);
+            final Instant _tmpRedeemedAt;
+            _tmpRedeemedAt = __roomConverters.toInstant(_tmp_3);
+            final Integer _tmp_4;
+            // The isNull check is needed because getInt returns 0 for NULL. Without it, a missing
+            // state could not be told apart from state 0. The converter decides what null becomes.
+            if (_cursor.isNull(_cursorIndexOfCustomerState)) { _tmp_4 = null; } else { _tmp_4 = _cursor.getInt(_cursorIndexOfCustomerState); }
+            final CustomerState _tmpCustomerState;
+            _tmpCustomerState = __roomConverters.intToCustomerState(_tmp_4);
+            final Integer _tmp_5;
+            if (_cursor.isNull(_cursorIndexOfOrderState)) { _tmp_5 = null; } else { _tmp_5 = _cursor.getInt(_cursorIndexOfOrderState); }
+            final OrderState _tmpOrderState;
+            _tmpOrderState = __roomConverters.intToOrderState(_tmp_5);
+            final String _tmp_6;
+            _tmp_6 = _cursor.getString(_cursorIndexOfEtaAt);
+            final Instant _tmpEtaAt;
+            _tmpEtaAt = __roomConverters.toInstant(_tmp_6);
+            final String _tmpDisplayName;
+            _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
+            final String _tmpDisplayDetail;
+            _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
+            final String _tmpPartnerIdentifier;
+            _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
+            final String _tmpRedemptionCode;
+            _tmpRedemptionCode = _cursor.getString(_cursorIndexOfRedemptionCode);
+            final String _tmpCustomerId;
+            _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
+            final String _tmpPickupType;
+            _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
+            final Integer _tmpCustomerRatingValue;
+            // Same null check, so a missing rating stays null and is not read as a rating of 0.
+            if (_cursor.isNull(_cursorIndexOfCustomerRatingValue)) { _tmpCustomerRatingValue = null; } else { _tmpCustomerRatingValue = _cursor.getInt(_cursorIndexOfCustomerRatingValue); }
+            final String _tmpCustomerRatingComments;
+            _tmpCustomerRatingComments = _cursor.getString(_cursorIndexOfCustomerRatingComments);
+            final PickupWindow _tmpPickupWindow;
+            // The window is null only when both start and end are NULL. If just one is set, a
+            // window is still built, and the other bound is whatever the converter gives for null
+            // text.
+            if (! (_cursor.isNull(_cursorIndexOfStart) && _cursor.isNull(_cursorIndexOfEnd))) {
+              final Instant _tmpStart;
+              final String _tmp_7;
+              _tmp_7 = _cursor.getString(_cursorIndexOfStart);
+              _tmpStart = __roomConverters.toInstant(_tmp_7);
+              final Instant _tmpEnd;
+              final String _tmp_8;
+              _tmp_8 = _cursor.getString(_cursorIndexOfEnd);
+              _tmpEnd = __roomConverters.toInstant(_tmp_8);
+              _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
+            }  else  {
+              _tmpPickupWindow = null;
+            }
+            final Site _tmpSite;
+            // A Site is built if any one of its sixteen columns is non-NULL. It is null only when
+            // all sixteen are NULL.
+            if (! (_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfStreetAddress) && _cursor.isNull(_cursorIndexOfFullAddress) && _cursor.isNull(_cursorIndexOfLocality) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfCountry) && _cursor.isNull(_cursorIndexOfPostalCode) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfIconUrl) && _cursor.isNull(_cursorIndexOfInstructions) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfPartnerIdentifier_1))) {
+              final int _tmpId_1;
+              // If site_id is NULL but other site columns are set, getInt gives 0 on Android's
+              // SQLite cursor, so the site gets id 0.
+              _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
+              final String _tmpName;
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+              final String _tmpPhone;
+              _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+              final String _tmpStreetAddress;
+              _tmpStreetAddress = _cursor.getString(_cursorIndexOfStreetAddress);
+              final String _tmpFullAddress;
+              _tmpFullAddress = _cursor.getString(_cursorIndexOfFullAddress);
+              final String _tmpLocality;
+              _tmpLocality = _cursor.getString(_cursorIndexOfLocality);
+              final String _tmpRegion;
+              _tmpRegion = _cursor.getString(_cursorIndexOfRegion);
+              final String _tmpCountry;
+              _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+              final String _tmpPostalCode;
+              _tmpPostalCode = _cursor.getString(_cursorIndexOfPostalCode);
+              final String _tmpLatitude;
+              _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+              final String _tmpLongitude;
+              _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+              final String _tmpCoverPhotoUrl;
+              _tmpCoverPhotoUrl = _cursor.getString(_cursorIndexOfCoverPhotoUrl);
+              final String _tmpIconUrl;
+              _tmpIconUrl = _cursor.getString(_cursorIndexOfIconUrl);
+              final String _tmpInstructions;
+              _tmpInstructions = _cursor.getString(_cursorIndexOfInstructions);
+              final String _tmpDescription;
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+              final String _tmpPartnerIdentifier_1;
+              _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfPartnerIdentifier_1);
+              _tmpSite = new Site(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
+            }  else  {
+              _tmpSite = null;
+            }
+            final CustomerInfo _tmpCustomer;
+            // CustomerInfo is null only when all five customer columns are NULL. Otherwise it is
+            // built, and each missing field is null.
+            if (! (_cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfPhone_1) && _cursor.isNull(_cursorIndexOfCarType) && _cursor.isNull(_cursorIndexOfCarColor) && _cursor.isNull(_cursorIndexOfLicensePlate))) {
+              final String _tmpName_1;
+              _tmpName_1 = _cursor.getString(_cursorIndexOfName_1);
+              final String _tmpPhone_1;
+              _tmpPhone_1 = _cursor.getString(_cursorIndexOfPhone_1);
+              final String _tmpCarType;
+              _tmpCarType = _cursor.getString(_cursorIndexOfCarType);
+              final String _tmpCarColor;
+              _tmpCarColor = _cursor.getString(_cursorIndexOfCarColor);
+              final String _tmpLicensePlate;
+              _tmpLicensePlate = _cursor.getString(_cursorIndexOfLicensePlate);
+              _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
+            }  else  {
+              _tmpCustomer = null;
+            }
+            // Arguments are passed by position, and their order differs from the column order:
+            // pickupWindow comes after customerId, and the rating fields come last. Swapping two
+            // adjacent String arguments would still compile but would put values in the wrong
+            // fields.
+            _item = new Order(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // The cursor is closed on every path, including when a converter or constructor throws
+          // partway through a row.
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // The statement is shared by every rerun of this query. It is given back to the pool only
+        // when the callable is finalized, because releasing it earlier would let a later rerun use
+        // a statement that had been handed back.
+        _statement.release();
+      }
+    });
+  }
+}

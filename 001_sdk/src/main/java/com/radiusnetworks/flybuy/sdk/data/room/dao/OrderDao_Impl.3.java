@@ -1,0 +1,256 @@
+package com.radiusnetworks.flybuy.sdk.data.room.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo;
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerState;
+import com.radiusnetworks.flybuy.sdk.data.order.OrderState;
+import com.radiusnetworks.flybuy.sdk.data.room.RoomConverters;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Order;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.PickupWindow;
+import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.threeten.bp.Instant;
+
+/**
+ * This class maps rows of the orders table, with their embedded pickup window, site and customer
+ * columns, onto Order objects.
+ */
+public final class OrderDao_Impl implements OrderDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Each DAO holds one converter instance, used for every timestamp and state column read below.
+   */
+  private final RoomConverters __roomConverters = new RoomConverters();
+
+  /**
+   * Reads all orders with a customer attached, mapping each row, with its
+   * optional pickup window, site and customer, into an Order.
+   */
+  @Override
+  public List<Order> all() {
+    // Rows without a customerId are excluded here, so the customerId read for each row is always
+    // non-NULL.
+    final String _sql = "SELECT * FROM orders WHERE customerId IS NOT NULL";
+    // The query has no bind arguments, so the statement is acquired with zero slots. It must be
+    // released once reading is done.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // This is Room's check that the blocking query is not run inside a suspending transaction on
+    // this thread.
+    __db.assertNotSuspendingTransaction();
+    // Passing false asks DBUtil not to copy the cursor, so rows are read straight from the query's
+    // cursor.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false);
+    try {
+      // All column indexes are resolved once, before the loop. getColumnIndexOrThrow fails here if
+      // the table lacks any of these columns, before any row is mapped.
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfArrivedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "arrivedAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfRedeemedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "redeemedAt");
+      final int _cursorIndexOfCustomerState = CursorUtil.getColumnIndexOrThrow(_cursor, "customerState");
+      final int _cursorIndexOfOrderState = CursorUtil.getColumnIndexOrThrow(_cursor, "orderState");
+      final int _cursorIndexOfEtaAt = CursorUtil.getColumnIndexOrThrow(_cursor, "etaAt");
+      final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+      final int _cursorIndexOfDisplayDetail = CursorUtil.getColumnIndexOrThrow(_cursor, "displayDetail");
+      final int _cursorIndexOfPartnerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerIdentifier");
+      final int _cursorIndexOfRedemptionCode = CursorUtil.getColumnIndexOrThrow(_cursor, "redemptionCode");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customerId");
+      final int _cursorIndexOfPickupType = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupType");
+      final int _cursorIndexOfCustomerRatingValue = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingValue");
+      final int _cursorIndexOfCustomerRatingComments = CursorUtil.getColumnIndexOrThrow(_cursor, "customerRatingComments");
+      final int _cursorIndexOfPickupWindowStart = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_start");
+      final int _cursorIndexOfPickupWindowEnd = CursorUtil.getColumnIndexOrThrow(_cursor, "pickup_window_end");
+      // Site and customer columns carry site_ and customer_ prefixes so they cannot clash with the
+      // order's own columns such as id, name and partnerIdentifier.
+      final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "site_name");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "site_phone");
+      final int _cursorIndexOfStreetAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_streetAddress");
+      final int _cursorIndexOfFullAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "site_fullAddress");
+      final int _cursorIndexOfLocality = CursorUtil.getColumnIndexOrThrow(_cursor, "site_locality");
+      final int _cursorIndexOfRegion = CursorUtil.getColumnIndexOrThrow(_cursor, "site_region");
+      final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "site_country");
+      final int _cursorIndexOfPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "site_postalCode");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_latitude");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "site_longitude");
+      final int _cursorIndexOfCoverPhotoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_coverPhotoUrl");
+      final int _cursorIndexOfIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "site_iconUrl");
+      final int _cursorIndexOfInstructions = CursorUtil.getColumnIndexOrThrow(_cursor, "site_instructions");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "site_description");
+      final int _cursorIndexOfPartnerIdentifier_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "site_partnerIdentifier");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfPhone_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_phone");
+      final int _cursorIndexOfCarType = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carType");
+      final int _cursorIndexOfCarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_carColor");
+      final int _cursorIndexOfLicensePlate = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_licensePlate");
+      // The list is sized from the row count up front. An empty result gives an empty list, never
+      // null.
+      final List<Order> _result = new ArrayList<Order>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Order _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        final Instant _tmpCreatedAt;
+        final String _tmp;
+        // Timestamps are stored as strings and turned into Instant by the converter. A NULL column
+        // passes null to toInstant.
+        _tmp = _cursor.getString(_cursorIndexOfCreatedAt);
+        _tmpCreatedAt = __roomConverters.toInstant(_tmp);
+        final Instant _tmpArrivedAt;
+        final String _tmp_1;
+        _tmp_1 = _cursor.getString(_cursorIndexOfArrivedAt);
+        _tmpArrivedAt = __roomConverters.toInstant(_tmp_1);
+        final Instant _tmpUpdatedAt;
+        final String _tmp_2;
+        _tmp_2 = _cursor.getString(_cursorIndexOfUpdatedAt);
+        _tmpUpdatedAt = __roomConverters.toInstant(_tmp_2);
+        final Instant _tmpRedeemedAt;
+        final String _tmp_3;
+        _tmp_3 = _cursor.getString(_cursorIndexOfRedeemedAt);
+        _tmpRedeemedAt = __roomConverters.toInstant(_tmp_3);
+        final CustomerState _tmpCustomerState;
+        final Integer _tmp_4;
+        // The state is read as a nullable Integer so that NULL reaches the converter as null
+        // rather than as the integer getInt would give.
+        if (_cursor.isNull(_cursorIndexOfCustomerState)) {
+          _tmp_4 = null;
+        } else {
+          _tmp_4 = _cursor.getInt(_cursorIndexOfCustomerState);
+        }
+        _tmpCustomerState = __roomConverters.intToCustomerState(_tmp_4);
+        final OrderState _tmpOrderState;
+        final Integer _tmp_5;
+        if (_cursor.isNull(_cursorIndexOfOrderState)) {
+          _tmp_5 = null;
+        } else {
+          _tmp_5 = _cursor.getInt(_cursorIndexOfOrderState);
+        }
+        _tmpOrderState = __roomConverters.intToOrderState(_tmp_5);
+        final Instant _tmpEtaAt;
+        final String _tmp_6;
+        _tmp_6 = _cursor.getString(_cursorIndexOfEtaAt);
+        _tmpEtaAt = __roomConverters.toInstant(_tmp_6);
+        final String _tmpDisplayName;
+        _tmpDisplayName = _cursor.getString(_cursorIndexOfDisplayName);
+        final String _tmpDisplayDetail;
+        _tmpDisplayDetail = _cursor.getString(_cursorIndexOfDisplayDetail);
+        final String _tmpPartnerIdentifier;
+        _tmpPartnerIdentifier = _cursor.getString(_cursorIndexOfPartnerIdentifier);
+        final String _tmpRedemptionCode;
+        _tmpRedemptionCode = _cursor.getString(_cursorIndexOfRedemptionCode);
+        final String _tmpCustomerId;
+        _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
+        final String _tmpPickupType;
+        _tmpPickupType = _cursor.getString(_cursorIndexOfPickupType);
+        final Integer _tmpCustomerRatingValue;
+        // The rating keeps the same NULL check, so an unrated order stays null and is not turned
+        // into a number.
+        if (_cursor.isNull(_cursorIndexOfCustomerRatingValue)) {
+          _tmpCustomerRatingValue = null;
+        } else {
+          _tmpCustomerRatingValue = _cursor.getInt(_cursorIndexOfCustomerRatingValue);
+        }
+        final String _tmpCustomerRatingComments;
+        _tmpCustomerRatingComments = _cursor.getString(_cursorIndexOfCustomerRatingComments);
+        final PickupWindow _tmpPickupWindow;
+        // The window is null only when both bounds are NULL. If just one bound is set, a
+        // PickupWindow is still created, and the missing bound is whatever toInstant returns for a
+        // null string.
+        if (_cursor.isNull(_cursorIndexOfPickupWindowStart) && _cursor.isNull(_cursorIndexOfPickupWindowEnd)) {
+          _tmpPickupWindow = null;
+        } else {
+          final Instant _tmpStart;
+          final String _tmp_7;
+          _tmp_7 = _cursor.getString(_cursorIndexOfPickupWindowStart);
+          _tmpStart = __roomConverters.toInstant(_tmp_7);
+          final Instant _tmpEnd;
+          final String _tmp_8;
+          _tmp_8 = _cursor.getString(_cursorIndexOfPickupWindowEnd);
+          _tmpEnd = __roomConverters.toInstant(_tmp_8);
+          _tmpPickupWindow = new PickupWindow(_tmpStart,_tmpEnd);
+        }
+        final Site _tmpSite;
+        // A Site is built whenever any site_ column is non-NULL, so a row with only some site
+        // fields set still gets a Site. In that case a NULL site_id is read through getInt and
+        // does not come back as null.
+        if (_cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfName) && _cursor.isNull(_cursorIndexOfPhone) && _cursor.isNull(_cursorIndexOfStreetAddress) && _cursor.isNull(_cursorIndexOfFullAddress) && _cursor.isNull(_cursorIndexOfLocality) && _cursor.isNull(_cursorIndexOfRegion) && _cursor.isNull(_cursorIndexOfCountry) && _cursor.isNull(_cursorIndexOfPostalCode) && _cursor.isNull(_cursorIndexOfLatitude) && _cursor.isNull(_cursorIndexOfLongitude) && _cursor.isNull(_cursorIndexOfCoverPhotoUrl) && _cursor.isNull(_cursorIndexOfIconUrl) && _cursor.isNull(_cursorIndexOfInstructions) && _cursor.isNull(_cursorIndexOfDescription) && _cursor.isNull(_cursorIndexOfPartnerIdentifier_1)) {
+          _tmpSite = null;
+        } else {
+          final int _tmpId_1;
+          _tmpId_1 = _cursor.getInt(_cursorIndexOfId_1);
+          final String _tmpName;
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+          final String _tmpPhone;
+          _tmpPhone = _cursor.getString(_cursorIndexOfPhone);
+          final String _tmpStreetAddress;
+          _tmpStreetAddress = _cursor.getString(_cursorIndexOfStreetAddress);
+          final String _tmpFullAddress;
+          _tmpFullAddress = _cursor.getString(_cursorIndexOfFullAddress);
+          final String _tmpLocality;
+          _tmpLocality = _cursor.getString(_cursorIndexOfLocality);
+          final String _tmpRegion;
+          _tmpRegion = _cursor.getString(_cursorIndexOfRegion);
+          final String _tmpCountry;
+          _tmpCountry = _cursor.getString(_cursorIndexOfCountry);
+          final String _tmpPostalCode;
+          _tmpPostalCode = _cursor.getString(_cursorIndexOfPostalCode);
+          final String _tmpLatitude;
+          _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+          final String _tmpLongitude;
+          _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+          final String _tmpCoverPhotoUrl;
+          _tmpCoverPhotoUrl = _cursor.getString(_cursorIndexOfCoverPhotoUrl);
+          final String _tmpIconUrl;
+          _tmpIconUrl = _cursor.getString(_cursorIndexOfIconUrl);
+          final String _tmpInstructions;
+          _tmpInstructions = _cursor.getString(_cursorIndexOfInstructions);
+          final String _tmpDescription;
+          _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+          final String _tmpPartnerIdentifier_1;
+          _tmpPartnerIdentifier_1 = _cursor.getString(_cursorIndexOfPartnerIdentifier_1);
+          _tmpSite = new Site(_tmpId_1,_tmpName,_tmpPhone,_tmpStreetAddress,_tmpFullAddress,_tmpLocality,_tmpRegion,_tmpCountry,_tmpPostalCode,_tmpLatitude,_tmpLongitude,_tmpCoverPhotoUrl,_tmpIconUrl,_tmpInstructions,_tmpDescription,_tmpPartnerIdentifier_1);
+        }
+        final CustomerInfo _tmpCustomer;
+        // The customer is null only when all five customer_ columns are NULL. Otherwise each
+        // missing field is passed to CustomerInfo as null.
+        if (_cursor.isNull(_cursorIndexOfName_1) && _cursor.isNull(_cursorIndexOfPhone_1) && _cursor.isNull(_cursorIndexOfCarType) && _cursor.isNull(_cursorIndexOfCarColor) && _cursor.isNull(_cursorIndexOfLicensePlate)) {
+          _tmpCustomer = null;
+        } else {
+          final String _tmpName_1;
+          _tmpName_1 = _cursor.getString(_cursorIndexOfName_1);
+          final String _tmpPhone_1;
+          _tmpPhone_1 = _cursor.getString(_cursorIndexOfPhone_1);
+          final String _tmpCarType;
+          _tmpCarType = _cursor.getString(_cursorIndexOfCarType);
+          final String _tmpCarColor;
+          _tmpCarColor = _cursor.getString(_cursorIndexOfCarColor);
+          final String _tmpLicensePlate;
+          _tmpLicensePlate = _cursor.getString(_cursorIndexOfLicensePlate);
+          _tmpCustomer = new CustomerInfo(_tmpName_1,_tmpPhone_1,_tmpCarType,_tmpCarColor,_tmpLicensePlate);
+        }
+        // Arguments follow the Order constructor's parameter order, not the column order. The
+        // pickup window sits between customerId and pickupType, and the rating fields come last,
+        // so reordering here silently swaps same-typed values.
+        _item = new Order(_tmpId,_tmpType,_tmpCreatedAt,_tmpArrivedAt,_tmpUpdatedAt,_tmpRedeemedAt,_tmpCustomerState,_tmpOrderState,_tmpEtaAt,_tmpDisplayName,_tmpDisplayDetail,_tmpPartnerIdentifier,_tmpRedemptionCode,_tmpCustomerId,_tmpPickupWindow,_tmpPickupType,_tmpSite,_tmpCustomer,_tmpCustomerRatingValue,_tmpCustomerRatingComments);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

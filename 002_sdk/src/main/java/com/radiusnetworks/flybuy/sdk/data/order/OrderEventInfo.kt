@@ -1,0 +1,17 @@
+package com.radiusnetworks.flybuy.sdk.data.order
+
+import com.radiusnetworks.flybuy.sdk.data.customer.CustomerState
+
+/**
+ * Only orderId and eventType are required; every other field defaults to null.
+ */
+data class OrderEventInfo(
+    val orderId: Int,
+    val eventType: OrderEventType,
+    val longitude: Double? = null,
+    val latitude: Double? = null,
+    val accuracy: Float? = null,
+    val speed: Float? = null,
+    val etaSeconds: Int? = null,
+    val customerState: CustomerState? = null,
+)
