@@ -6,6 +6,7 @@ import androidx.annotation.RestrictTo
 import com.google.firebase.messaging.RemoteMessage
 import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
+import com.radiusnetworks.flybuy.sdk.data.location.LocationPermissionState
 import com.radiusnetworks.flybuy.sdk.data.push.toPushData
 import com.radiusnetworks.flybuy.sdk.manager.CustomerManager
 import com.radiusnetworks.flybuy.sdk.manager.LocationManager
@@ -28,6 +29,7 @@ object FlyBuy {
     lateinit var customer: CustomerManager
     lateinit var orders: OrdersManager
     internal lateinit var location: LocationManager
+    internal var lastLocationPermissionState: LocationPermissionState? = null
 
     /**
      * Configure FlyBuy with an app token. This method must happen before using the managers to
@@ -41,7 +43,7 @@ object FlyBuy {
         // A missing package leaves the version as an empty string rather than failing
         // configuration.
         appVersion = try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (exception: PackageManager.NameNotFoundException) {
             ""
         }
@@ -49,16 +51,8 @@ object FlyBuy {
         customer = CustomerManager.getInstance(context)
         orders = OrdersManager.getInstance(context)
         location = LocationManager.getInstance(context)
-        // An empty customer list fails the stream, which falls back to an empty token
-        FlyBuyApi.customerApiToken = customer.customerOperation.currentUser()
-            .map {
-                // Only the first emission is used, and blockingGet holds the calling thread until
-                // it arrives or the stream errors.
-                it.first().apiToken
-            }
-            .onErrorReturnItem("")
-            .firstOrError()
-            .blockingGet()
+        // With no stored customer the token is empty
+        FlyBuyApi.customerApiToken = customer.getCurrent()?.apiToken ?: ""
     }
 
     /**

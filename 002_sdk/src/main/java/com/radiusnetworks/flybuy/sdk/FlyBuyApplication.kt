@@ -15,23 +15,23 @@ open class FlyBuyApplication: Application() {
 
     private fun registerLifecycleCallbacks() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity?, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity?) {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {
                 activity?.let {
                     // Forwarded calls use the location manager, so FlyBuy.configure must run
-                    // before the first activity starts; null activities are ignored.
+                    // before the first activity starts.
                     FlyBuy.onActivityStarted()
                 }
             }
-            override fun onActivityResumed(activity: Activity?) {}
-            override fun onActivityPaused(activity: Activity?) {}
-            override fun onActivityStopped(activity: Activity?) {
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {
                 activity?.let {
                     FlyBuy.onActivityStopped()
                 }
             }
-            override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {}
-            override fun onActivityDestroyed(activity: Activity?) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
         })
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 
+import com.radiusnetworks.flybuy.sdk.common.SingletonHolder
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerConsent
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
@@ -19,9 +20,11 @@ import com.radiusnetworks.flybuy.sdk.di.InjectorUtils
  * • The current logged in customer
  * • All registered customers in application (via LiveData)
  */
-class CustomerManager(context: Context) {
+class CustomerManager private constructor(context: Context) {
 
     private val applicationContext: Context = context.applicationContext
+
+    companion object : SingletonHolder<CustomerManager, Context>(::CustomerManager)
 
     /**
      * This getter builds a new repository and a new CustomerOperation on every access, so no

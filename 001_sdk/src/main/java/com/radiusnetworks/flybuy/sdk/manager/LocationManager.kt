@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.radiusnetworks.flybuy.sdk.FlyBuy
+import com.radiusnetworks.flybuy.sdk.common.SingletonHolder
 import com.radiusnetworks.flybuy.sdk.data.location.LocationPermissionState
 import com.radiusnetworks.flybuy.sdk.data.order.open
 import com.radiusnetworks.flybuy.sdk.data.order.OrderEventInfo
@@ -20,9 +21,11 @@ import com.radiusnetworks.flybuy.sdk.service.LocationService
 
 import timber.log.Timber
 
-class LocationManager(context: Context) {
+class LocationManager private constructor(context: Context) {
 
     private val applicationContext = context.applicationContext
+
+    companion object : SingletonHolder<LocationManager, Context>(::LocationManager)
 
     /**
      * Only open orders are watched, and only between onActivityStarted and onActivityStopped.
@@ -35,7 +38,7 @@ class LocationManager(context: Context) {
         checkIfLocationShouldStartStop()
     }
 
-    private fun startLocationService(context: Context) {
+    fun startLocationService(context: Context) {
         val locationServiceIntent = Intent(
             context,
             LocationService::class.java
@@ -71,12 +74,13 @@ class LocationManager(context: Context) {
         if (permission != FlyBuy.lastLocationPermissionState) {
             if (openOrders.isNotEmpty()) {
                 openOrders.forEach { order ->
-                    FlyBuy.orders.event(
+                    FlyBuy.orders.ordersOperation.event(
                         OrderEventInfo(
                             orderId = order.id,
-                            type = OrderEventType.PERMISSION_UPDATE,
+                            eventType = OrderEventType.PERMISSION_UPDATE,
                             locationPermissionState = permission
-                        )
+                        ),
+                        null
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.site
 
 import android.content.Context
+import com.radiusnetworks.flybuy.api.FlyBuyApi
 import com.radiusnetworks.flybuy.api.model.GetSitesResponse
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse
 import com.radiusnetworks.flybuy.api.network.common.ApiSuccessResponse
@@ -14,8 +15,7 @@ class RemoteSitesDataStore(private val applicationContext: Context) : RemoteSite
 
     @ExperimentalUnsignedTypes
     override fun fetch(query: String?, page: Int?, callback: ((PaginatedSites?, SdkError?) -> Unit)?) {
-        executeApi(
-            applicationContext,
+        applicationContext.executeApi(
             { fetchRequest(query, page) },
             { response: GetSitesResponse -> response.toPaginatedSites() },
             { response: ApiResponse<GetSitesResponse> ->
@@ -38,4 +38,6 @@ class RemoteSitesDataStore(private val applicationContext: Context) : RemoteSite
             callback
         )
     }
+
+    private fun fetchRequest(query: String?, page: Int?) = FlyBuyApi.getSites(query, page)
 }

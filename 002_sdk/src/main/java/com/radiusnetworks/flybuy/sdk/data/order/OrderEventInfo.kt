@@ -1,6 +1,7 @@
 package com.radiusnetworks.flybuy.sdk.data.order
 
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerState
+import com.radiusnetworks.flybuy.sdk.data.location.LocationPermissionState
 
 /**
  * Only orderId and eventType are required; every other field defaults to null.
@@ -14,4 +15,5 @@ data class OrderEventInfo(
     val speed: Float? = null,
     val etaSeconds: Int? = null,
     val customerState: CustomerState? = null,
+    val locationPermissionState: LocationPermissionState? = null,
 )

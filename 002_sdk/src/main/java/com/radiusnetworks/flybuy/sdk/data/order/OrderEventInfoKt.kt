@@ -19,4 +19,5 @@ fun OrderEventInfo.toApiOrderEvent() =
         speed = speed,
         etaSeconds = etaSeconds,
         customerState = customerState?.toApiCustomerState(),
+        locationPermissionState = locationPermissionState?.name,
     )

@@ -6,4 +6,5 @@ package com.radiusnetworks.flybuy.sdk.data.order
 enum class OrderEventType {
     LOCATION_UPDATE,
     STATE_CHANGE,
+    PERMISSION_UPDATE,
 }

@@ -11,6 +11,7 @@ fun OrderEventType.toApiOrderEventType() =
     when (this) {
         OrderEventType.LOCATION_UPDATE -> ApiOrderEventType.locationUpdate
         OrderEventType.STATE_CHANGE -> ApiOrderEventType.stateChange
+        OrderEventType.PERMISSION_UPDATE -> ApiOrderEventType.permissionUpdate
     }
 
 /**
@@ -20,4 +21,5 @@ fun ApiOrderEventType.toOrderEventType() =
     when (this) {
         ApiOrderEventType.locationUpdate -> OrderEventType.LOCATION_UPDATE
         ApiOrderEventType.stateChange -> OrderEventType.STATE_CHANGE
+        ApiOrderEventType.permissionUpdate -> OrderEventType.PERMISSION_UPDATE
     }

@@ -17,11 +17,11 @@ internal fun ApiOrder.toSite(): Site = Site(
     postalCode = sitePostalCode,
     latitude = siteLatitude,
     longitude = siteLongitude,
-    siteCoverPhotoURL = siteCoverPhotoURL,
-    projectLogoURL = projectLogoURL,
-    siteInstructions = siteInstructions,
-    siteDescription = siteDescription,
-    sitePartnerId = sitePartnerId
+    coverPhotoUrl = siteCoverPhotoURL,
+    iconUrl = projectLogoURL,
+    instructions = siteInstructions,
+    description = siteDescription,
+    partnerIdentifier = sitePartnerId
 )
 
 internal val ApiOrder.customerInfo: CustomerInfo

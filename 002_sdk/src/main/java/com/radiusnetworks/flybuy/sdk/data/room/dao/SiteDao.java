@@ -13,10 +13,16 @@ import com.radiusnetworks.flybuy.sdk.data.room.domain.Site;
 import java.util.List;
 
 @Dao
-interface SiteDao {
+public interface SiteDao {
 
     @Query("SELECT * FROM sites")
-    LiveData<List<Site>> getAll();
+    LiveData<List<Site>> allLiveData();
+
+    @Query("SELECT * FROM sites")
+    List<Site> all();
+
+    @Query("DELETE FROM sites")
+    void deleteAll();
 
     /**
      * Removes only the given sites, matched by primary key.

@@ -1,0 +1,10 @@
+package com.radiusnetworks.flybuy.api.model
+
+enum class CustomerState {
+    created,
+    en_route,
+    nearby,
+    arrived,
+    waiting,
+    completed,
+}

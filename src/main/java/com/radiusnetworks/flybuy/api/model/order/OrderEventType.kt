@@ -1,0 +1,7 @@
+package com.radiusnetworks.flybuy.api.model.order
+
+enum class OrderEventType {
+    locationUpdate,
+    stateChange,
+    permissionUpdate,
+}
