@@ -10,7 +10,6 @@ data class Customer(
     val carType: String? = null,
     val carColor: String? = null,
     val licensePlate: String? = null,
-    val email: String? = null,
     val apiToken: String,
 )
 

@@ -135,7 +135,6 @@ class BackendStub(
             carType = data.carType,
             carColor = data.carColor,
             licensePlate = data.licensePlate,
-            email = data.email,
             apiToken = UUID.randomUUID().toString()
         )
         accounts.add(Account(customer, data.email, data.password))
@@ -149,7 +148,6 @@ class BackendStub(
         checkEmail(data.email)
         account.email = data.email
         account.password = data.password
-        account.customer = account.customer.copy(email = data.email)
         return account.customer
     }
 

@@ -124,7 +124,7 @@ class SitesOperation(
 
     fun getAll(): List<Site> = local.getAll()
 
-    fun fetch(query: String? = null, page: Int? = null, callback: ((PaginatedSites?, SdkError?) -> Unit)? = null) =
+    fun fetch(query: String?, page: Int?, callback: ((PaginatedSites?, SdkError?) -> Unit)?) =
         remote.fetch(query, page, callback)
 }
 
