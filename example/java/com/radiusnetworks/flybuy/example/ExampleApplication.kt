@@ -11,8 +11,11 @@ class ExampleApplication : FlyBuyApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // What an app's start-up provider does for WorkManager, here under Robolectric
-        WorkManagerTestInitHelper.initializeTestWorkManager(this)
+        // Starts WorkManager under Robolectric as an app's start-up provider would: workers run on
+        // WorkManager's own background threads, not on the thread that enqueues them
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            this, WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS
+        )
         FlyBuy.configure(this, baseUrl, APP_TOKEN)
     }
 
