@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.os.Build
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import kotlin.concurrent.thread
 
 class LocationTestApplication : FlyBuyApplication()
@@ -73,10 +75,17 @@ class LocationJobsTest {
     @Config(application = LocationTestApplication::class)
     fun startedActivitiesWatchTheOpenOrders() {
         grant(Manifest.permission.ACCESS_FINE_LOCATION)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        val first = Robolectric.buildActivity(Activity::class.java).setup()
+        val second = Robolectric.buildActivity(Activity::class.java).setup()
         idleUntil { startedService() == LocationService::class.java.name }
 
-        activity.stop()
+        // the second activity starts before the first one stops, and is still watching
+        first.stop()
+        shadowOf(context).clearStartedServices()
+        await<Any?> { done -> FlyBuy.orders.fetch { orders, _ -> done(orders) } }
+        idleUntil { startedService() == LocationService::class.java.name }
+
+        second.stop()
         shadowOf(context).clearStartedServices()
         await<Any?> { done -> FlyBuy.orders.fetch { orders, _ -> done(orders) } }
         Thread.sleep(300)
@@ -115,6 +124,17 @@ class LocationJobsTest {
         assertEquals(LocationPermissionState.AUTHORIZED_WHEN_IN_USE, FlyBuy.location.currentLocationPermissionState())
         grant(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         assertEquals(LocationPermissionState.AUTHORIZED_ALWAYS, FlyBuy.location.currentLocationPermissionState())
+    }
+
+    @Test
+    fun beforeAndroid10LocationIsAlwaysAuthorized() {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            assertEquals(LocationPermissionState.AUTHORIZED_ALWAYS, FlyBuy.location.currentLocationPermissionState())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 
     @Test

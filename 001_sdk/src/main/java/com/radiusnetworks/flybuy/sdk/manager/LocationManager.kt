@@ -46,14 +46,16 @@ class LocationManager private constructor(context: Context) {
         context.startService(locationServiceIntent)
     }
 
+    private var startedActivities = 0
+
     fun onActivityStarted() {
-        // observeForever is not tied to a lifecycle, so each call here needs the matching
-        // removeObserver in onActivityStopped.
-        orders.observeForever(ordersObserver)
+        // observeForever is not tied to a lifecycle: the first started activity adds the observer
+        // and the last one to stop removes it, as the next activity starts before one stops.
+        if (startedActivities++ == 0) orders.observeForever(ordersObserver)
     }
 
     fun onActivityStopped() {
-        orders.removeObserver(ordersObserver)
+        if (--startedActivities == 0) orders.removeObserver(ordersObserver)
     }
 
     /**
@@ -104,8 +106,8 @@ class LocationManager private constructor(context: Context) {
                 LocationPermissionState.DENIED
             } else {
                 // Background location permission is what separates always from when-in-use
-                // authorization.
-                if (applicationContext.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                // authorization; before API 29 there is none, and location is granted always.
+                if (Build.VERSION.SDK_INT < 29 || applicationContext.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     LocationPermissionState.AUTHORIZED_ALWAYS
                 } else {
                     LocationPermissionState.AUTHORIZED_WHEN_IN_USE
