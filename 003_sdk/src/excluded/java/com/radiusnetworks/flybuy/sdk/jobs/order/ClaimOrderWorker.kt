@@ -63,7 +63,7 @@ class ClaimOrderWorker(
                         claimOrderRequestData
                     )?.data
                         .also { it?.let { db.orderDao().insertAll(Order(it, true)) }
-                            ?: Result.failure((-1).toData())
+                            ?: return Result.failure((-1).toData())
                         }
 
                     Result.success()

@@ -56,7 +56,7 @@ class FindOrderWorker(
                             it?.let {
                                 // Stored with false, unlike ClaimOrderWorker, which stores true.
                                 db.orderDao().insertAll(Order(it, false))
-                            } ?: Result.failure((-1).toData())
+                            } ?: return Result.failure((-1).toData())
                         }
 
                     Result.success()

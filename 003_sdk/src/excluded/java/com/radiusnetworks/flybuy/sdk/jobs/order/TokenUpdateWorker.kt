@@ -9,7 +9,6 @@ import com.botnerd.core.network.util.NetworkUtils
 import com.radiusnetworks.flybuy.api.model.order.UpdateOrderRequestData
 import com.radiusnetworks.flybuy.api.network.RemoteException
 import com.radiusnetworks.flybuy.api.network.RemoteIrisRestService
-import com.radiusnetworks.flybuy.sdk.data.order.open
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import com.radiusnetworks.flybuy.sdk.jobs.toData
@@ -57,7 +56,7 @@ class TokenUpdateWorker(context: Context, workerParams: WorkerParameters) :
             val database = AppDatabase.getInstance(applicationContext)
 
             // get our open orders from the database
-            database.orderDao().all().open().value?.let { openOrders ->
+            database.orderDao().open()?.let { openOrders ->
                 // if we have orders, update their tokens with Iris
                 openOrders.forEach { order ->
                     // update the order's push token
@@ -70,7 +69,7 @@ class TokenUpdateWorker(context: Context, workerParams: WorkerParameters) :
                     // whole pass, including orders that were already updated.
                     restService.updateOrder(order.idString, requestData)
                 }
-            } ?: Result.failure((-1).toData())
+            } ?: return Result.failure((-1).toData())
 
             Result.success()
         } catch (e: RemoteException) {
