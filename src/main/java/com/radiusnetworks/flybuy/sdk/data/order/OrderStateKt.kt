@@ -8,7 +8,7 @@ import com.radiusnetworks.flybuy.api.model.order.OrderState as ApiOrderState
  * Returns an ApiOrderState; each constant maps to the API value of the same name, with no else
  * branch.
  */
-fun OrderState.toApiCustomerState() =
+fun OrderState.toApiOrderState() =
     when (this) {
         OrderState.CREATED -> ApiOrderState.created
         OrderState.READY -> ApiOrderState.ready
@@ -19,7 +19,7 @@ fun OrderState.toApiCustomerState() =
     }
 
 /**
- * This is the inverse of toApiCustomerState, so a round trip gives back the same state.
+ * This is the inverse of toApiOrderState, so a round trip gives back the same state.
  */
 fun ApiOrderState.toOrderState() =
     when (this) {

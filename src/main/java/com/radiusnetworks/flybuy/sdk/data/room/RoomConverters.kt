@@ -16,13 +16,13 @@ class RoomConverters {
     fun toInstant(text: String?): Instant? = text?.let { Instant.parse(it) }
 
     @TypeConverter
-    fun customerStateToTnt(state: CustomerState?): Int? = state?.ordinal
+    fun customerStateToInt(state: CustomerState?): Int? = state?.ordinal
 
     @TypeConverter
     fun intToCustomerState(value: Int?): CustomerState? = value?.let { CustomerState.values()[it] }
 
     @TypeConverter
-    fun orderStateToTnt(state: OrderState?): Int? = state?.ordinal
+    fun orderStateToInt(state: OrderState?): Int? = state?.ordinal
 
     @TypeConverter
     fun intToOrderState(value: Int?): OrderState? = value?.let { OrderState.values()[it] }

@@ -109,14 +109,14 @@ public final class OrderDao_Impl implements OrderDao {
         Integer _tmp_4;
         // The state converters return Integer. A null result becomes NULL, and any other value is
         // widened to long for bindLong.
-        _tmp_4 = __roomConverters.customerStateToTnt(value.getCustomerState());
+        _tmp_4 = __roomConverters.customerStateToInt(value.getCustomerState());
         if (_tmp_4 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindLong(7, _tmp_4);
         }
         Integer _tmp_5;
-        _tmp_5 = __roomConverters.orderStateToTnt(value.getOrderState());
+        _tmp_5 = __roomConverters.orderStateToInt(value.getOrderState());
         if (_tmp_5 == null) {
           stmt.bindNull(8);
         } else {
@@ -386,14 +386,14 @@ public final class OrderDao_Impl implements OrderDao {
           stmt.bindString(6, _tmp_3);
         }
         Integer _tmp_4;
-        _tmp_4 = __roomConverters.customerStateToTnt(value.getCustomerState());
+        _tmp_4 = __roomConverters.customerStateToInt(value.getCustomerState());
         if (_tmp_4 == null) {
           stmt.bindNull(7);
         } else {
           stmt.bindLong(7, _tmp_4);
         }
         Integer _tmp_5;
-        _tmp_5 = __roomConverters.orderStateToTnt(value.getOrderState());
+        _tmp_5 = __roomConverters.orderStateToInt(value.getOrderState());
         if (_tmp_5 == null) {
           stmt.bindNull(8);
         } else {
@@ -692,7 +692,7 @@ public final class OrderDao_Impl implements OrderDao {
     int _argIndex = 1;
     // The converter may return null, for example for a null state. Binding NULL here avoids
     // unboxing a null Integer into bindLong.
-    final Integer _tmp = __roomConverters.customerStateToTnt(customerState);
+    final Integer _tmp = __roomConverters.customerStateToInt(customerState);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -723,7 +723,7 @@ public final class OrderDao_Impl implements OrderDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOrderState.acquire();
     int _argIndex = 1;
-    final Integer _tmp = __roomConverters.orderStateToTnt(orderState);
+    final Integer _tmp = __roomConverters.orderStateToInt(orderState);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {
