@@ -15,13 +15,13 @@ internal fun LiveData<WorkInfo>.mapToWorkStatus(): LiveData<WorkStatus> = Transf
         WorkInfo.State.ENQUEUED -> WorkStatus(WorkStatus.LOADING)
         WorkInfo.State.RUNNING -> WorkStatus(WorkStatus.LOADING)
         WorkInfo.State.SUCCEEDED -> WorkStatus(WorkStatus.SUCCESS)
-        // A failure with no output data reads as the default -1 here, so it reports "Unknown
+        // A failure with no output data reads as the default FAILED here, so it reports "Unknown
         // error".
         WorkInfo.State.FAILED -> {
-            // Response event type stored by the worker: -1 request failed, 1 no connection
-            when (work.outputData.getInt(KEY_RESPONSE_EVENT_TYPE, -1)) {
-                -1 -> WorkStatus(WorkStatus.FAILED, "Unknown error")
-                1 -> WorkStatus(WorkStatus.NO_CONNECTION, "No Connection")
+            // Response event type stored by the worker
+            when (work.outputData.getInt(KEY_RESPONSE_EVENT_TYPE, ResponseEventType.FAILED)) {
+                ResponseEventType.FAILED -> WorkStatus(WorkStatus.FAILED, "Unknown error")
+                ResponseEventType.NO_CONNECTION -> WorkStatus(WorkStatus.NO_CONNECTION, "No Connection")
                 else -> WorkStatus(WorkStatus.SUCCESS)
             }
         }

@@ -95,7 +95,7 @@ class LocationManager private constructor(context: Context) {
     internal fun currentLocationPermissionState(): LocationPermissionState {
         // Before API 23, location permissions are granted at install time, so this counts as
         // always authorized.
-        return if (Build.VERSION.SDK_INT < 23) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             LocationPermissionState.AUTHORIZED_ALWAYS
         } else {
             // Either coarse or fine location is enough to count as granted.
@@ -107,7 +107,7 @@ class LocationManager private constructor(context: Context) {
             } else {
                 // Background location permission is what separates always from when-in-use
                 // authorization; before API 29 there is none, and location is granted always.
-                if (Build.VERSION.SDK_INT < 29 || applicationContext.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || applicationContext.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     LocationPermissionState.AUTHORIZED_ALWAYS
                 } else {
                     LocationPermissionState.AUTHORIZED_WHEN_IN_USE

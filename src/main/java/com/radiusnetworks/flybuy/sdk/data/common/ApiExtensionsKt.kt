@@ -6,6 +6,7 @@ import com.radiusnetworks.flybuy.api.network.common.ApiEmptyResponse
 import com.radiusnetworks.flybuy.api.network.common.ApiErrorResponse
 import com.radiusnetworks.flybuy.api.network.common.ApiResponse
 import com.radiusnetworks.flybuy.api.network.common.ApiSuccessResponse
+import com.radiusnetworks.flybuy.sdk.jobs.ResponseEventType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ fun <T, R> Context.executeApi(
         callback?.invoke(
             null,
             toSdkError(
-                1,
+                ResponseEventType.NO_CONNECTION,
                 -1,
                 mapOf("no_connection" to listOf("No Connection"))
             )
@@ -58,7 +59,7 @@ fun <T, R> Context.executeApi(
                         callback?.invoke(
                             null,
                             toSdkError(
-                                -1,
+                                ResponseEventType.FAILED,
                                 response.code,
                                 response.errorMessages
                             )
@@ -70,7 +71,7 @@ fun <T, R> Context.executeApi(
                         callback?.invoke(
                             null,
                             toSdkError(
-                                -1,
+                                ResponseEventType.FAILED,
                                 response.code,
                                 mapOf("unknown" to listOf("Unknown error"))
                             )
@@ -84,7 +85,7 @@ fun <T, R> Context.executeApi(
                 callback?.invoke(
                     null,
                     toSdkError(
-                        -1,
+                        ResponseEventType.FAILED,
                         -1,
                         mapOf("exception" to listOf(e.localizedMessage))
                     )

@@ -16,6 +16,7 @@ import com.radiusnetworks.flybuy.sdk.data.order.OrderState
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Order
 import timber.log.Timber
+import java.net.HttpURLConnection
 
 @ExperimentalUnsignedTypes
 class ProcessLocationWorker(context: Context, workerParams: WorkerParameters) :
@@ -84,7 +85,7 @@ class ProcessLocationWorker(context: Context, workerParams: WorkerParameters) :
             if (response is ApiErrorResponse) {
                 // 410 Gone means the order no longer exists on the server, so it is marked GONE
                 // locally.
-                if (response.code == 410) {
+                if (response.code == HttpURLConnection.HTTP_GONE) {
                     db.orderDao().updateOrderState(order.id, OrderState.GONE)
                 }
             }
