@@ -17,18 +17,14 @@ open class FlyBuyApplication: Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {
-                activity?.let {
-                    // Forwarded calls use the location manager, so FlyBuy.configure must run
-                    // before the first activity starts.
-                    FlyBuy.onActivityStarted()
-                }
+                // Forwarded calls use the location manager, so FlyBuy.configure must run
+                // before the first activity starts.
+                FlyBuy.onActivityStarted()
             }
             override fun onActivityResumed(activity: Activity) {}
             override fun onActivityPaused(activity: Activity) {}
             override fun onActivityStopped(activity: Activity) {
-                activity?.let {
-                    FlyBuy.onActivityStopped()
-                }
+                FlyBuy.onActivityStopped()
             }
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}

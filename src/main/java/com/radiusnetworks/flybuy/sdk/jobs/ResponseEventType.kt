@@ -1,10 +1,5 @@
 package com.radiusnetworks.flybuy.sdk.jobs
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * Retained only in source, so it marks Int values as one of these constants without any runtime
  * check.

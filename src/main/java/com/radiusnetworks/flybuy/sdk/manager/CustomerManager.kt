@@ -8,7 +8,6 @@ import com.radiusnetworks.flybuy.sdk.common.SingletonHolder
 import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerConsent
 import com.radiusnetworks.flybuy.sdk.data.customer.CustomerInfo
-import com.radiusnetworks.flybuy.sdk.data.customer.CustomersRepository
 import com.radiusnetworks.flybuy.sdk.data.customer.LoginInfo
 import com.radiusnetworks.flybuy.sdk.data.operations.CustomerOperation
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Customer
@@ -31,11 +30,7 @@ class CustomerManager private constructor(context: Context) {
      * operation state carries over between calls.
      */
     internal val customerOperation: CustomerOperation
-        get() {
-            val repository: CustomersRepository =
-                InjectorUtils.getCustomersRepository(applicationContext)
-            return CustomerOperation(repository)
-        }
+        get() = CustomerOperation(InjectorUtils.getCustomersRepository(applicationContext))
 
     fun getCustomers(): LiveData<List<Customer>> {
         return customerOperation.getCustomers()

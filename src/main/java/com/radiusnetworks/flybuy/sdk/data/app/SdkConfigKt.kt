@@ -5,7 +5,6 @@ package com.radiusnetworks.flybuy.sdk.data.app
 import com.radiusnetworks.flybuy.api.model.AppData
 
 fun AppData.toSdkConfig(): SdkConfig? {
-    val upgrade = upgrade
     // An upgrade is only built when required, url and message are all present
     val meetsRequirements = listOf(upgrade?.required, upgrade?.url, upgrade?.message).all { it != null }
 

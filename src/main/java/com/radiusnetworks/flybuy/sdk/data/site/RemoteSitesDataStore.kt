@@ -9,7 +9,6 @@ import com.radiusnetworks.flybuy.sdk.data.common.SdkError
 import com.radiusnetworks.flybuy.sdk.data.common.executeApi
 import com.radiusnetworks.flybuy.sdk.data.room.database.AppDatabase
 import com.radiusnetworks.flybuy.sdk.data.room.domain.Site
-import kotlin.ExperimentalUnsignedTypes
 
 class RemoteSitesDataStore(private val applicationContext: Context) : RemoteSitesRepository {
 
